@@ -16,7 +16,7 @@ import dynamic.school.data.remote.apiEndPoint.ApiEndPoint;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** The minifier's outlines of code that the app repeats; each has an inline twin in TeacherHomeFragment. */
+/** The minifier's outlines of the app's repeated code; TeacherHomeFragment shows their inline twins. */
 public final class GeneratedOutlineSupport {
     public static ViewDataBinding b(LayoutInflater checkedInflater, String parameterName, LayoutInflater inflater,
             int layoutId, ViewGroup container, boolean attachToRoot, String expression) {

@@ -1,5 +1,8 @@
 package app.main.ui.teacher.home;
 
+import static dynamic.school.sebsBanOda.R.drawable.*;
+import static dynamic.school.sebsBanOda.R.string.*;
+
 import androidx.lifecycle.LiveDataScope;
 
 import java.util.ArrayList;
@@ -7,7 +10,6 @@ import java.util.ArrayList;
 import dynamic.school.data.model.teachermodel.HomeCategoryCardModel;
 import dynamic.school.data.model.teachermodel.HomeNestedCardModel;
 import dynamic.school.data.remote.apiresponse.Resource;
-import dynamic.school.sebsBanOda.R;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -21,20 +23,18 @@ public final class LoadHomeDataBlock extends SuspendLambda
         implements Function2<LiveDataScope<Resource<ArrayList<HomeCategoryCardModel>>>, Continuation<? super Unit>, Object> {
     /** Each row is a category: its title, its icon (that of all its cards), then its cards' titles. */
     private static final int[][] HOME_MENU = {
-            {R.string.cat_academics, R.drawable.ic_academics, R.string.t_academics_Assignment, R.string.t_academics_Calendar,
-                    R.string.t_academics_Homework, R.string.t_academics_LMS, R.string.t_academics_LessonPlan,
-                    R.string.t_academics_LibBookStatus, R.string.t_academics_OnlineClass, R.string.t_academics_TimeTable},
-            {R.string.cat_event, R.drawable.ic_event, R.string.t_event_Holidays, R.string.t_event_UpcomingEvents},
-            {R.string.cat_exam, R.drawable.ic_exam, R.string.t_exam_ExamSchedule, R.string.t_exam_MarkEntry,
-                    R.string.t_exam_OnlineExam, R.string.t_exam_ResultSummary, R.string.t_exam_examAttendance,
-                    R.string.t_exam_examWiseAttendance},
-            {R.string.cat_hrm, R.drawable.ic_hrm, R.string.t_hrm_AttendanceLog},
-            {R.string.cat_service, R.drawable.ic_service, R.string.t_service_AcademicPrograms, R.string.t_service_and_facilities},
-            {R.string.cat_setup, R.drawable.ic_setup, R.string.t_setup_ChangePassword, R.string.t_setup_DateStyle,
-                    R.string.t_setup_Logout},
-            {R.string.cat_student, R.drawable.ic_student, R.string.t_student_Attendance, R.string.t_student_Complaints,
-                    R.string.t_student_Leave, R.string.t_student_Record, R.string.t_student_Result, R.string.t_student_Exam},
-            {R.string.cat_who, R.drawable.ic_who, R.string.t_who_AboutUs, R.string.t_who_Executives, R.string.t_who_NoticeBoard}};
+            {cat_academics, ic_academics, t_academics_Assignment, t_academics_Calendar, t_academics_Homework,
+                    t_academics_LMS, t_academics_LessonPlan, t_academics_LibBookStatus, t_academics_OnlineClass,
+                    t_academics_TimeTable},
+            {cat_event, ic_event, t_event_Holidays, t_event_UpcomingEvents},
+            {cat_exam, ic_exam, t_exam_ExamSchedule, t_exam_MarkEntry, t_exam_OnlineExam, t_exam_ResultSummary,
+                    t_exam_examAttendance, t_exam_examWiseAttendance},
+            {cat_hrm, ic_hrm, t_hrm_AttendanceLog},
+            {cat_service, ic_service, t_service_AcademicPrograms, t_service_and_facilities},
+            {cat_setup, ic_setup, t_setup_ChangePassword, t_setup_DateStyle, t_setup_Logout},
+            {cat_student, ic_student, t_student_Attendance, t_student_Complaints, t_student_Leave, t_student_Record,
+                    t_student_Result, t_student_Exam},
+            {cat_who, ic_who, t_who_AboutUs, t_who_Executives, t_who_NoticeBoard}};
 
     private final TeacherHomeViewModel viewModel;
     private LiveDataScope<Resource<ArrayList<HomeCategoryCardModel>>> scope;

@@ -20,12 +20,10 @@ import kotlin.jvm.functions.Function1;
 
 /** The home menu: a row a category, with its title and its cards; a card click hands on its title id. */
 public final class MenuCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private final TeacherHomeViewModel viewModel;
     private final Function1<Integer, Unit> categoryClickListener;
     public final ArrayList<HomeCategoryCardModel> categoryList = new ArrayList<>();
 
     public MenuCategoryAdapter(TeacherHomeViewModel viewModel, Function1<Integer, Unit> categoryClickListener) {
-        this.viewModel = viewModel;
         this.categoryClickListener = categoryClickListener;
     }
 

@@ -9,8 +9,6 @@ import dynamic.school.data.model.LoginResponseModel;
 
 /** The app's stored settings; a null value removes its key. */
 public final class Preference {
-    private static final String LOGIN_RESPONSE = "login_response";
-    private static final String USER_CREDS = "user_creds";
     private final SharedPreferences preferences;
 
     public Preference(Context context) {
@@ -18,14 +16,14 @@ public final class Preference {
     }
 
     public final LoginResponseModel getLoginResponse() {
-        return new Gson().fromJson(preferences.getString(LOGIN_RESPONSE, null), LoginResponseModel.class);
+        return new Gson().fromJson(preferences.getString("login_response", null), LoginResponseModel.class);
     }
 
     public final void setLoginResponse(LoginResponseModel loginResponse) {
-        preferences.edit().putString(LOGIN_RESPONSE, loginResponse == null ? null : new Gson().toJson(loginResponse)).apply();
+        preferences.edit().putString("login_response", loginResponse == null ? null : new Gson().toJson(loginResponse)).apply();
     }
 
     public final void setUserCreds(String userCreds) {
-        preferences.edit().putString(USER_CREDS, userCreds).apply();
+        preferences.edit().putString("user_creds", userCreds).apply();
     }
 }
