@@ -12,17 +12,21 @@ import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.appcompat.widget.SearchView;
+import androidx.core.os.BundleKt;
 import androidx.cursoradapter.widget.SimpleCursorAdapter;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavInflater;
+import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -71,7 +75,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l0.a.h0;
+import kotlinx.coroutines.Dispatchers;
 
 import p0.g.f3;
 
@@ -146,7 +150,7 @@ public final class TeacherHomeFragment extends BaseFragment {
                 return Unit.INSTANCE;
             }
         }
-        n0.a.b.b.a.a(dispatcher, this, false, new ExitOnBackPressed(), 2);
+        OnBackPressedDispatcherKt.addCallback(dispatcher, this, true, new ExitOnBackPressed());
     }
 
     /**
@@ -158,7 +162,7 @@ public final class TeacherHomeFragment extends BaseFragment {
         TeacherHomeViewModel teacherHomeViewModel = this.viewModel;
         if (teacherHomeViewModel != null) {
             Objects.requireNonNull(teacherHomeViewModel);
-            o0.p.a.I(null, 0L, new LoadNotificationCountBlock(teacherHomeViewModel, null), 3).e(getViewLifecycleOwner(), new Observer() {
+            CoroutineLiveDataKt.liveData(new LoadNotificationCountBlock(teacherHomeViewModel, null)).observe(getViewLifecycleOwner(), new Observer() {
                 @Override
                 public void onChanged(Object o) {
                     Resource resource = (Resource) o;
@@ -219,7 +223,7 @@ public final class TeacherHomeFragment extends BaseFragment {
             // them apart, so the target must expect these exact strings.
             case R.string.t_academics_Assignment:
                 androidx.navigation.NavController controller7 = GeneratedOutlineSupport.M(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
-                Bundle bundle7 = o0.i.b.e_2.d(new Pair<>("hw_type", "Assignment List"));
+                Bundle bundle7 = BundleKt.bundleOf(new Pair<>("hw_type", "Assignment List"));
                 controller7.navigate(R.id.action_teacherHomeFragment_to_assignmentListFragment, bundle7, null);
                 return;
             case R.string.t_academics_Calendar:
@@ -230,7 +234,7 @@ public final class TeacherHomeFragment extends BaseFragment {
                 return;
             case R.string.t_academics_Homework:
                 androidx.navigation.NavController controller5 = GeneratedOutlineSupport.M(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
-                Bundle bundle6 = o0.i.b.e_2.d(new Pair<>("hw_type", "HomeWork List"));
+                Bundle bundle6 = BundleKt.bundleOf(new Pair<>("hw_type", "HomeWork List"));
                 controller5.navigate(R.id.action_teacherHomeFragment_to_assignmentListFragment, bundle6, null);
                 return;
             case R.string.t_academics_LMS:
@@ -326,7 +330,7 @@ public final class TeacherHomeFragment extends BaseFragment {
                 NavigationView navigationView = (NavigationView) requireActivity().findViewById(R.id.nav_view);
                 FragmentActivity requireActivity1 = requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity1, "requireActivity()");
-                androidx.navigation.NavController controller20 = o0.p.a.l(requireActivity1, R.id.fragment);
+                androidx.navigation.NavController controller20 = Navigation.findNavController(requireActivity1, R.id.fragment);
                 Intrinsics.checkNotNullExpressionValue(navigationView, "navigationView");
                 Menu menu = navigationView.getMenu();
                 // Emptied so no entries from the logged-in drawer stay visible once the graph has
@@ -451,7 +455,7 @@ public final class TeacherHomeFragment extends BaseFragment {
                     // Home data is requested only on this first pass; the cached-view branch does
                     // not reload it. Observation is bound to the view lifecycle owner rather than
                     // the fragment.
-                    o0.p.a.I(h0.b_3, 0L, new LoadHomeDataBlock(teacherHomeViewModel2, null), 2).e(getViewLifecycleOwner(), new FragmentObserver<>(this));
+                    CoroutineLiveDataKt.liveData(Dispatchers.getIO(), new LoadHomeDataBlock(teacherHomeViewModel2, null)).observe(getViewLifecycleOwner(), new FragmentObserver<>(this));
                     loadNotificationCount();
                     TeacherHomeBinding teacherHomeBinding = this.binding;
                     if (teacherHomeBinding == null) {
