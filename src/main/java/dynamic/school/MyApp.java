@@ -8,6 +8,8 @@ import app.main.di.AppComponentImpl;
 
 import dynamic.school.data.local.sharedpreference.Preference;
 
+import timber.log.Timber;
+
 public final class MyApp extends Application {
     private static AppComponent appComponent;
 
@@ -18,6 +20,7 @@ public final class MyApp extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        Timber.plant(new Timber.DebugTree());
         appComponent = new AppComponentImpl();
         // The stored login, which logout clears, is the session the app starts with.
         AppSession.loginResponse = new Preference(this).getLoginResponse();

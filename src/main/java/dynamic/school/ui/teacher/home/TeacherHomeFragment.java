@@ -79,6 +79,8 @@ import kotlinx.coroutines.Dispatchers;
 
 import p0.g.f3;
 
+import timber.log.Timber;
+
 /**
  * Teacher home screen. Its view is built once and kept in rootView, so later onCreateView calls
  * reuse the same views, listeners and adapter instead of inflating again.
@@ -98,7 +100,7 @@ public final class TeacherHomeFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        d1.a.a.c.a("base 4", new Object[0]);
+        Timber.d("base 4");
     }
 
     @Override
@@ -203,7 +205,7 @@ public final class TeacherHomeFragment extends BaseFragment {
                             str = null;
                         }
                         sb2.append(str);
-                        d1.a.a.a(sb2.toString());
+                        Timber.e(sb2.toString());
                     }
                 }
             });
