@@ -24,7 +24,7 @@ public final class CreateEventFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with attachToRoot false; the fragment manager adds the returned root to the
         // container itself.
-        this.binding = (CreateEventBinding) GeneratedOutlineSupport.b(inflater, "inflater", inflater,
+        this.binding = GeneratedOutlineSupport.inflateBinding(inflater, "inflater", inflater,
                 R.layout.fragment_create_event, container, false,
                 "DataBindingUtil.inflate(\u2026_event, container, false)");
         CreateEventBinding createEventBinding = this.binding;

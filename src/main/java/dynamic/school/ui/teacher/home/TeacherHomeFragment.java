@@ -33,7 +33,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.tools.r8.GeneratedOutlineSupport;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.google.android.material.navigation.NavigationView;
 
@@ -224,39 +223,39 @@ public final class TeacherHomeFragment extends BaseFragment {
             // Assignment and Homework open the same list screen; only the hw_type argument tells
             // them apart, so the target must expect these exact strings.
             case R.string.t_academics_Assignment:
-                androidx.navigation.NavController controller7 = GeneratedOutlineSupport.M(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
+                NavController controller7 = GeneratedOutlineSupport.findNavController(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
                 Bundle bundle7 = BundleKt.bundleOf(new Pair<>("hw_type", "Assignment List"));
                 controller7.navigate(R.id.action_teacherHomeFragment_to_assignmentListFragment, bundle7, null);
                 return;
             case R.string.t_academics_Calendar:
                 Intrinsics.checkParameterIsNotNull(this, "$this$findNavController");
-                androidx.navigation.NavController controller6 = NavHostFragment.findNavController(this);
+                NavController controller6 = NavHostFragment.findNavController(this);
                 Intrinsics.checkExpressionValueIsNotNull(controller6, "NavHostFragment.findNavController(this)");
                 controller6.navigate(R.id.action_teacherHomeFragment_to_eventCalendarFragment, null, null);
                 return;
             case R.string.t_academics_Homework:
-                androidx.navigation.NavController controller5 = GeneratedOutlineSupport.M(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
+                NavController controller5 = GeneratedOutlineSupport.findNavController(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
                 Bundle bundle6 = BundleKt.bundleOf(new Pair<>("hw_type", "HomeWork List"));
                 controller5.navigate(R.id.action_teacherHomeFragment_to_assignmentListFragment, bundle6, null);
                 return;
             case R.string.t_academics_LMS:
-                androidx.navigation.NavController controller4 = GeneratedOutlineSupport.M(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
+                NavController controller4 = GeneratedOutlineSupport.findNavController(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
                 controller4.navigate(R.id.action_teacherHomeFragment_to_teacherLmsFragment, (Bundle) null, null);
                 return;
             case R.string.t_academics_LessonPlan:
-                androidx.navigation.NavController controller3 = GeneratedOutlineSupport.M(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
+                NavController controller3 = GeneratedOutlineSupport.findNavController(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
                 controller3.navigate(R.id.action_teacherHomeFragment_to_listOfLesson, (Bundle) null, null);
                 return;
             case R.string.t_academics_LibBookStatus:
-                androidx.navigation.NavController controller2 = GeneratedOutlineSupport.M(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
+                NavController controller2 = GeneratedOutlineSupport.findNavController(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
                 controller2.navigate(R.id.action_teacherHomeFragment_to_LibBookStatus, (Bundle) null, null);
                 return;
             case R.string.t_academics_OnlineClass:
-                androidx.navigation.NavController controller1 = GeneratedOutlineSupport.M(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
+                NavController controller1 = GeneratedOutlineSupport.findNavController(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
                 controller1.navigate(R.id.action_teacherHomeFragment_to_onlineClassLoginFragment, (Bundle) null, null);
                 return;
             case R.string.t_academics_TimeTable:
-                androidx.navigation.NavController controller10 = GeneratedOutlineSupport.M(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
+                NavController controller10 = GeneratedOutlineSupport.findNavController(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
                 // TimeTable and ExamSchedule share NavigateDirection and differ only in the first
                 // constructor flag.
                 NavigateDirection direction10 = new NavigateDirection(false, false);
@@ -267,12 +266,12 @@ public final class TeacherHomeFragment extends BaseFragment {
             case R.string.t_event_Holidays:
             case R.string.t_event_UpcomingEvents:
                 Intrinsics.checkParameterIsNotNull(this, "$this$findNavController");
-                androidx.navigation.NavController controller = NavHostFragment.findNavController(this);
+                NavController controller = NavHostFragment.findNavController(this);
                 Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
                 controller.navigate(R.id.action_teacherHomeFragment_to_eventCalendarFragment, null, null);
                 return;
             case R.string.t_exam_ExamSchedule:
-                androidx.navigation.NavController controller11 = GeneratedOutlineSupport.M(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
+                NavController controller11 = GeneratedOutlineSupport.findNavController(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
                 NavigateDirection direction11 = new NavigateDirection(true, false);
                 controller11.navigate(direction11);
                 return;
@@ -280,44 +279,44 @@ public final class TeacherHomeFragment extends BaseFragment {
             case R.string.t_exam_MarkEntry:
             case R.string.t_student_Result:
                 Intrinsics.checkParameterIsNotNull(this, "$this$findNavController");
-                androidx.navigation.NavController controller13 = NavHostFragment.findNavController(this);
+                NavController controller13 = NavHostFragment.findNavController(this);
                 Intrinsics.checkExpressionValueIsNotNull(controller13, "NavHostFragment.findNavController(this)");
                 controller13.navigate(R.id.action_teacherHomeFragment_to_fragmentMarkEntry, null, null);
                 return;
             case R.string.t_exam_OnlineExam:
             case R.string.t_student_Exam:
                 Intrinsics.checkParameterIsNotNull(this, "$this$findNavController");
-                androidx.navigation.NavController controller12 = NavHostFragment.findNavController(this);
+                NavController controller12 = NavHostFragment.findNavController(this);
                 Intrinsics.checkExpressionValueIsNotNull(controller12, "NavHostFragment.findNavController(this)");
                 controller12.navigate(R.id.action_teacherHomeFragment_to_onlineExamListFragment, null, null);
                 return;
             case R.string.t_exam_ResultSummary:
-                androidx.navigation.NavController controller9 = GeneratedOutlineSupport.M(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
+                NavController controller9 = GeneratedOutlineSupport.findNavController(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
                 controller9.navigate(R.id.action_teacherHomeFragment_to_resultSummary, (Bundle) null, null);
                 return;
             case R.string.t_exam_examAttendance:
             case R.string.t_exam_examWiseAttendance:
-                androidx.navigation.NavController controller8 = GeneratedOutlineSupport.M(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
+                NavController controller8 = GeneratedOutlineSupport.findNavController(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
                 controller8.navigate(R.id.action_teacherHomeFragment_to_examAttendanceFragment, (Bundle) null, null);
                 return;
             case R.string.t_hrm_AttendanceLog:
-                androidx.navigation.NavController controller25 = GeneratedOutlineSupport.M(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
+                NavController controller25 = GeneratedOutlineSupport.findNavController(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
                 controller25.navigate(R.id.action_teacherHomeFragment_to_attendanceLogFragment, (Bundle) null, null);
                 return;
             case R.string.t_service_AcademicPrograms:
-                androidx.navigation.NavController controller24 = GeneratedOutlineSupport.M(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
+                NavController controller24 = GeneratedOutlineSupport.findNavController(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
                 controller24.navigate(R.id.action_teacherHomeFragment_to_academicsProgramFragment2, (Bundle) null, null);
                 return;
             case R.string.t_service_and_facilities:
-                androidx.navigation.NavController controller23 = GeneratedOutlineSupport.M(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
+                NavController controller23 = GeneratedOutlineSupport.findNavController(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
                 controller23.navigate(R.id.action_teacherHomeFragment_to_serviceAndFacilitiesFragment2, (Bundle) null, null);
                 return;
             case R.string.t_setup_ChangePassword:
-                androidx.navigation.NavController controller22 = GeneratedOutlineSupport.M(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
+                NavController controller22 = GeneratedOutlineSupport.findNavController(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
                 controller22.navigate(R.id.action_teacherHomeFragment_to_updatePasswordFragment, (Bundle) null, null);
                 return;
             case R.string.t_setup_DateStyle:
-                androidx.navigation.NavController controller21 = GeneratedOutlineSupport.M(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
+                NavController controller21 = GeneratedOutlineSupport.findNavController(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
                 controller21.navigate(R.id.action_teacherHomeFragment_to_settingFragment, (Bundle) null, null);
                 return;
             // Logout clears the stored login response and the in-memory session, empties the
@@ -332,7 +331,7 @@ public final class TeacherHomeFragment extends BaseFragment {
                 NavigationView navigationView = (NavigationView) requireActivity().findViewById(R.id.nav_view);
                 FragmentActivity requireActivity1 = requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity1, "requireActivity()");
-                androidx.navigation.NavController controller20 = Navigation.findNavController(requireActivity1, R.id.fragment);
+                NavController controller20 = Navigation.findNavController(requireActivity1, R.id.fragment);
                 Intrinsics.checkNotNullExpressionValue(navigationView, "navigationView");
                 Menu menu = navigationView.getMenu();
                 // Emptied so no entries from the logged-in drawer stay visible once the graph has
@@ -348,31 +347,31 @@ public final class TeacherHomeFragment extends BaseFragment {
                 new Preference(context2).setUserCreds(null);
                 return;
             case R.string.t_student_Attendance:
-                androidx.navigation.NavController controller19 = GeneratedOutlineSupport.M(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
+                NavController controller19 = GeneratedOutlineSupport.findNavController(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
                 controller19.navigate(R.id.action_teacherHomeFragment_to_addAttendanceFragment, (Bundle) null, null);
                 return;
             case R.string.t_student_Complaints:
-                androidx.navigation.NavController controller18 = GeneratedOutlineSupport.M(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
+                NavController controller18 = GeneratedOutlineSupport.findNavController(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
                 controller18.navigate(R.id.action_teacherHomeFragment_to_fragmentTeacherComplaintAndFeedback, (Bundle) null, null);
                 return;
             case R.string.t_student_Leave:
-                androidx.navigation.NavController controller17 = GeneratedOutlineSupport.M(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
+                NavController controller17 = GeneratedOutlineSupport.findNavController(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
                 controller17.navigate(R.id.action_teacherHomeFragment_to_leaveRequestFragment, (Bundle) null, null);
                 return;
             case R.string.t_student_Record:
-                androidx.navigation.NavController controller16 = GeneratedOutlineSupport.M(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
+                NavController controller16 = GeneratedOutlineSupport.findNavController(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
                 controller16.navigate(R.id.action_teacherHomeFragment_to_StudentListFragment, (Bundle) null, null);
                 return;
             case R.string.t_who_AboutUs:
-                androidx.navigation.NavController controller15 = GeneratedOutlineSupport.M(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
+                NavController controller15 = GeneratedOutlineSupport.findNavController(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
                 controller15.navigate(R.id.action_teacherHomeFragment_to_aboutUsFragment2, (Bundle) null, null);
                 return;
             case R.string.t_who_Executives:
-                androidx.navigation.NavController controller14 = GeneratedOutlineSupport.M(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
+                NavController controller14 = GeneratedOutlineSupport.findNavController(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
                 controller14.navigate(R.id.action_teacherHomeFragment_to_staffHierarchyFragment, (Bundle) null, null);
                 return;
             case R.string.t_who_NoticeBoard:
-                androidx.navigation.NavController controller26 = GeneratedOutlineSupport.M(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
+                NavController controller26 = GeneratedOutlineSupport.findNavController(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
                 controller26.navigate(R.id.action_teacherHomeFragment_to_notificationFragment, (Bundle) null, null);
                 return;
         }
@@ -408,7 +407,7 @@ public final class TeacherHomeFragment extends BaseFragment {
                     if (photoPath2 != null) {
                         RequestManager requestManager = Glide.with(imageViewIvDp.getContext());
                         StringBuilder builder = new StringBuilder();
-                        ((RequestBuilder) GeneratedOutlineSupport.N(ApiEndPoint.INSTANCE, builder, photoPath2, requestManager, R.drawable.ic_user_white)).into(imageViewIvDp);
+                        GeneratedOutlineSupport.loadWithPlaceholder(ApiEndPoint.INSTANCE, builder, photoPath2, requestManager, R.drawable.ic_user_white).into(imageViewIvDp);
                     }
                 }
                 TextView textViewTvMyAcc = this.binding.tvMyAcc;
