@@ -21,7 +21,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
@@ -37,7 +36,6 @@ import com.bumptech.glide.RequestManager;
 import com.google.android.material.navigation.NavigationView;
 
 import dynamic.school.MyApp;
-import dynamic.school.data.local.database.DbDao;
 import dynamic.school.data.local.sharedpreference.Preference;
 import dynamic.school.data.model.LoginResponseModel;
 import dynamic.school.data.model.commonmodel.notification.NotificationCountResponseModel;
@@ -107,9 +105,9 @@ public final class TeacherHomeFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         // Scoped to this fragment, so it survives while the fragment does; its dependencies are
         // still reassigned on every onCreate.
-        ViewModel model = new ViewModelProvider(this).get(TeacherHomeViewModel.class);
+        TeacherHomeViewModel model = new ViewModelProvider(this).get(TeacherHomeViewModel.class);
         Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this).…omeViewModel::class.java)");
-        this.viewModel = (TeacherHomeViewModel) model;
+        this.viewModel = model;
         AppComponent appComponent = MyApp.getAppComponent();
         TeacherHomeViewModel teacherHomeViewModel = this.viewModel;
         if (teacherHomeViewModel != null) {
@@ -119,7 +117,7 @@ public final class TeacherHomeFragment extends BaseFragment {
             teacherHomeViewModel.apiService = component.apiServiceProvider.get();
             // Fails with NullPointerException if the provider yields null; the stored dbDao comes
             // from a second get() call, not the one checked here.
-            Intrinsics.checkNotNullParameter((DbDao) component.dbDaoProvider.get(), "dbDao");
+            Intrinsics.checkNotNullParameter(component.dbDaoProvider.get(), "dbDao");
             teacherHomeViewModel.dbDao = component.dbDaoProvider.get();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -240,19 +238,19 @@ public final class TeacherHomeFragment extends BaseFragment {
                 return;
             case R.string.t_academics_LMS:
                 NavController controller4 = GeneratedOutlineSupport.findNavController(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
-                controller4.navigate(R.id.action_teacherHomeFragment_to_teacherLmsFragment, (Bundle) null, null);
+                controller4.navigate(R.id.action_teacherHomeFragment_to_teacherLmsFragment, null, null);
                 return;
             case R.string.t_academics_LessonPlan:
                 NavController controller3 = GeneratedOutlineSupport.findNavController(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
-                controller3.navigate(R.id.action_teacherHomeFragment_to_listOfLesson, (Bundle) null, null);
+                controller3.navigate(R.id.action_teacherHomeFragment_to_listOfLesson, null, null);
                 return;
             case R.string.t_academics_LibBookStatus:
                 NavController controller2 = GeneratedOutlineSupport.findNavController(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
-                controller2.navigate(R.id.action_teacherHomeFragment_to_LibBookStatus, (Bundle) null, null);
+                controller2.navigate(R.id.action_teacherHomeFragment_to_LibBookStatus, null, null);
                 return;
             case R.string.t_academics_OnlineClass:
                 NavController controller1 = GeneratedOutlineSupport.findNavController(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
-                controller1.navigate(R.id.action_teacherHomeFragment_to_onlineClassLoginFragment, (Bundle) null, null);
+                controller1.navigate(R.id.action_teacherHomeFragment_to_onlineClassLoginFragment, null, null);
                 return;
             case R.string.t_academics_TimeTable:
                 NavController controller10 = GeneratedOutlineSupport.findNavController(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
@@ -292,32 +290,32 @@ public final class TeacherHomeFragment extends BaseFragment {
                 return;
             case R.string.t_exam_ResultSummary:
                 NavController controller9 = GeneratedOutlineSupport.findNavController(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
-                controller9.navigate(R.id.action_teacherHomeFragment_to_resultSummary, (Bundle) null, null);
+                controller9.navigate(R.id.action_teacherHomeFragment_to_resultSummary, null, null);
                 return;
             case R.string.t_exam_examAttendance:
             case R.string.t_exam_examWiseAttendance:
                 NavController controller8 = GeneratedOutlineSupport.findNavController(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
-                controller8.navigate(R.id.action_teacherHomeFragment_to_examAttendanceFragment, (Bundle) null, null);
+                controller8.navigate(R.id.action_teacherHomeFragment_to_examAttendanceFragment, null, null);
                 return;
             case R.string.t_hrm_AttendanceLog:
                 NavController controller25 = GeneratedOutlineSupport.findNavController(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
-                controller25.navigate(R.id.action_teacherHomeFragment_to_attendanceLogFragment, (Bundle) null, null);
+                controller25.navigate(R.id.action_teacherHomeFragment_to_attendanceLogFragment, null, null);
                 return;
             case R.string.t_service_AcademicPrograms:
                 NavController controller24 = GeneratedOutlineSupport.findNavController(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
-                controller24.navigate(R.id.action_teacherHomeFragment_to_academicsProgramFragment2, (Bundle) null, null);
+                controller24.navigate(R.id.action_teacherHomeFragment_to_academicsProgramFragment2, null, null);
                 return;
             case R.string.t_service_and_facilities:
                 NavController controller23 = GeneratedOutlineSupport.findNavController(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
-                controller23.navigate(R.id.action_teacherHomeFragment_to_serviceAndFacilitiesFragment2, (Bundle) null, null);
+                controller23.navigate(R.id.action_teacherHomeFragment_to_serviceAndFacilitiesFragment2, null, null);
                 return;
             case R.string.t_setup_ChangePassword:
                 NavController controller22 = GeneratedOutlineSupport.findNavController(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
-                controller22.navigate(R.id.action_teacherHomeFragment_to_updatePasswordFragment, (Bundle) null, null);
+                controller22.navigate(R.id.action_teacherHomeFragment_to_updatePasswordFragment, null, null);
                 return;
             case R.string.t_setup_DateStyle:
                 NavController controller21 = GeneratedOutlineSupport.findNavController(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
-                controller21.navigate(R.id.action_teacherHomeFragment_to_settingFragment, (Bundle) null, null);
+                controller21.navigate(R.id.action_teacherHomeFragment_to_settingFragment, null, null);
                 return;
             // Logout clears the stored login response and the in-memory session, empties the
             // drawer menu, swaps the host graph to base_nav and then clears saved credentials. No
@@ -328,7 +326,7 @@ public final class TeacherHomeFragment extends BaseFragment {
                 new Preference(context1).setLoginResponse(null);
                 AppSession.loginResponse = null;
                 f3.h("user_id");
-                NavigationView navigationView = (NavigationView) requireActivity().findViewById(R.id.nav_view);
+                NavigationView navigationView = requireActivity().findViewById(R.id.nav_view);
                 FragmentActivity requireActivity1 = requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity1, "requireActivity()");
                 NavController controller20 = Navigation.findNavController(requireActivity1, R.id.fragment);
@@ -348,31 +346,31 @@ public final class TeacherHomeFragment extends BaseFragment {
                 return;
             case R.string.t_student_Attendance:
                 NavController controller19 = GeneratedOutlineSupport.findNavController(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
-                controller19.navigate(R.id.action_teacherHomeFragment_to_addAttendanceFragment, (Bundle) null, null);
+                controller19.navigate(R.id.action_teacherHomeFragment_to_addAttendanceFragment, null, null);
                 return;
             case R.string.t_student_Complaints:
                 NavController controller18 = GeneratedOutlineSupport.findNavController(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
-                controller18.navigate(R.id.action_teacherHomeFragment_to_fragmentTeacherComplaintAndFeedback, (Bundle) null, null);
+                controller18.navigate(R.id.action_teacherHomeFragment_to_fragmentTeacherComplaintAndFeedback, null, null);
                 return;
             case R.string.t_student_Leave:
                 NavController controller17 = GeneratedOutlineSupport.findNavController(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
-                controller17.navigate(R.id.action_teacherHomeFragment_to_leaveRequestFragment, (Bundle) null, null);
+                controller17.navigate(R.id.action_teacherHomeFragment_to_leaveRequestFragment, null, null);
                 return;
             case R.string.t_student_Record:
                 NavController controller16 = GeneratedOutlineSupport.findNavController(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
-                controller16.navigate(R.id.action_teacherHomeFragment_to_StudentListFragment, (Bundle) null, null);
+                controller16.navigate(R.id.action_teacherHomeFragment_to_StudentListFragment, null, null);
                 return;
             case R.string.t_who_AboutUs:
                 NavController controller15 = GeneratedOutlineSupport.findNavController(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
-                controller15.navigate(R.id.action_teacherHomeFragment_to_aboutUsFragment2, (Bundle) null, null);
+                controller15.navigate(R.id.action_teacherHomeFragment_to_aboutUsFragment2, null, null);
                 return;
             case R.string.t_who_Executives:
                 NavController controller14 = GeneratedOutlineSupport.findNavController(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
-                controller14.navigate(R.id.action_teacherHomeFragment_to_staffHierarchyFragment, (Bundle) null, null);
+                controller14.navigate(R.id.action_teacherHomeFragment_to_staffHierarchyFragment, null, null);
                 return;
             case R.string.t_who_NoticeBoard:
                 NavController controller26 = GeneratedOutlineSupport.findNavController(this, "$this$findNavController", this, "NavHostFragment.findNavController(this)");
-                controller26.navigate(R.id.action_teacherHomeFragment_to_notificationFragment, (Bundle) null, null);
+                controller26.navigate(R.id.action_teacherHomeFragment_to_notificationFragment, null, null);
                 return;
         }
     }
@@ -386,9 +384,9 @@ public final class TeacherHomeFragment extends BaseFragment {
         View cachedView = this.rootView;
         if (cachedView == null) {
             // attachToRoot is false because the fragment manager attaches the returned root.
-            ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_teacher_home, container, false);
+            TeacherHomeBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_teacher_home, container, false);
             Intrinsics.checkNotNullExpressionValue(inflated, "DataBindingUtil.inflate(…r_home, container, false)");
-            this.binding = (TeacherHomeBinding) inflated;
+            this.binding = inflated;
             // Without a session the name, photo and account fields keep their layout contents, but
             // search, lists and listeners are still set up.
             LoginResponseModel loginResponseModel = AppSession.loginResponse;
@@ -428,7 +426,7 @@ public final class TeacherHomeFragment extends BaseFragment {
 
                     @Override
                     public Unit invoke(Integer titleId) {
-                        int intValue = ((Number) titleId).intValue();
+                        int intValue = titleId.intValue();
                         TeacherHomeFragment.this.onCardSelected(intValue);
                         return Unit.INSTANCE;
                     }
