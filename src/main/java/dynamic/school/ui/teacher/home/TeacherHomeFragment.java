@@ -15,6 +15,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.appcompat.widget.SearchView;
 import androidx.core.os.BundleKt;
+import androidx.cursoradapter.widget.CursorAdapter;
 import androidx.cursoradapter.widget.SimpleCursorAdapter;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -180,9 +181,8 @@ public final class TeacherHomeFragment extends BaseFragment {
                             }
                             TextView textViewNotificationCount = teacherHomeBinding.tvNotificationCount;
                             Intrinsics.checkNotNullExpressionValue(textViewNotificationCount, "binding.tvNotificationCount");
-                            // 0 is View.VISIBLE; the badge is shown even when the unread count is
-                            // zero.
-                            textViewNotificationCount.setVisibility(0);
+                            // The badge is shown even when the unread count is zero.
+                            textViewNotificationCount.setVisibility(View.VISIBLE);
                             TeacherHomeBinding teacherHomeBinding1 = TeacherHomeFragment.this.binding;
                             if (teacherHomeBinding1 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -441,8 +441,8 @@ public final class TeacherHomeFragment extends BaseFragment {
                 // both columns, or SimpleCursorAdapter throws IllegalArgumentException.
                 String[] from = {"suggest_text_1", "suggest_icon_1"};
                 int[] to = {R.id.tvTitle, R.id.ivIcon};
-                // Starts with no cursor; 2 is CursorAdapter.FLAG_REGISTER_CONTENT_OBSERVER.
-                SimpleCursorAdapter suggestionsAdapter = new SimpleCursorAdapter(context1, R.layout.item_home_search, null, from, to, 2);
+                // Starts with no cursor.
+                SimpleCursorAdapter suggestionsAdapter = new SimpleCursorAdapter(context1, R.layout.item_home_search, null, from, to, CursorAdapter.FLAG_REGISTER_CONTENT_OBSERVER);
                 // One list instance is handed to both listeners, which share state through it;
                 // giving either listener a different list would break that link.
                 ArrayList suggestions = new ArrayList<>();
@@ -487,8 +487,7 @@ public final class TeacherHomeFragment extends BaseFragment {
                             throw null;
                         }
                         RecyclerView rvMenuCategory = teacherHomeBinding2.rvMenuCategory;
-                        // 1 is RecyclerView.VERTICAL, not reversed.
-                        rvMenuCategory.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+                        rvMenuCategory.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
                         MenuCategoryAdapter menuCategoryAdapter2 = this.menuCategoryAdapter;
                         if (menuCategoryAdapter2 != null) {
                             rvMenuCategory.setAdapter(menuCategoryAdapter2);
