@@ -164,8 +164,8 @@ public final class TeacherHomeFragment extends BaseFragment {
             Objects.requireNonNull(teacherHomeViewModel);
             CoroutineLiveDataKt.liveData(new LoadNotificationCountBlock(teacherHomeViewModel, null)).observe(getViewLifecycleOwner(), new Observer() {
                 @Override
-                public void onChanged(Object o) {
-                    Resource resource = (Resource) o;
+                public void onChanged(Object value) {
+                    Resource resource = (Resource) value;
                     // Relies on the declaration order of the status enum: ordinal 1 carries data,
                     // ordinal 2 an error, and every other status is ignored. Reordering that enum
                     // changes what this branch does.
@@ -193,16 +193,16 @@ public final class TeacherHomeFragment extends BaseFragment {
                             textViewNotificationCount1.setText(String.valueOf(notificationCountResponseModel.getUnRead()));
                         }
                     } else if (ordinal == 2) {
-                        String str;
-                        StringBuilder sb2 = new StringBuilder();
-                        sb2.append("notification count error ");
+                        String errorMessage;
+                        StringBuilder messageBuilder = new StringBuilder();
+                        messageBuilder.append("notification count error ");
                         AppException exception = resource.getException();
                         // With no exception or no message, StringBuilder appends the text "null".
-                        if (exception == null || (str = exception.getMessage()) == null) {
-                            str = null;
+                        if (exception == null || (errorMessage = exception.getMessage()) == null) {
+                            errorMessage = null;
                         }
-                        sb2.append(str);
-                        Timber.e(sb2.toString());
+                        messageBuilder.append(errorMessage);
+                        Timber.e(messageBuilder.toString());
                     }
                 }
             });
@@ -475,12 +475,12 @@ public final class TeacherHomeFragment extends BaseFragment {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        ArrayList<HomeCategoryCardModel> arrayList3 = teacherHomeViewModel4.homeCategoryList;
-                        Intrinsics.checkNotNullParameter(arrayList3, "homeCategoryList");
+                        ArrayList<HomeCategoryCardModel> homeCategoryList = teacherHomeViewModel4.homeCategoryList;
+                        Intrinsics.checkNotNullParameter(homeCategoryList, "homeCategoryList");
                         // Copies the current category elements into the adapter's own list; later
                         // additions to homeCategoryList do not reach it.
                         menuCategoryAdapter.categoryList.clear();
-                        menuCategoryAdapter.categoryList.addAll(arrayList3);
+                        menuCategoryAdapter.categoryList.addAll(homeCategoryList);
                         TeacherHomeBinding teacherHomeBinding2 = this.binding;
                         if (teacherHomeBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
