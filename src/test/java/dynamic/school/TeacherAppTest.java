@@ -43,7 +43,7 @@ import dynamic.school.sebsBanOda.R;
 import dynamic.school.ui.teacher.eventcalendar.CreateEventFragment;
 import dynamic.school.ui.teacher.home.TeacherHomeFragment;
 
-/** The app's jobs, each started from the launcher activity with a stored login. */
+/** What the teacher can do, each started from the launcher activity with a stored login. */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherAppTest {
     private FragmentActivity activity;
